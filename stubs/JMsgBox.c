@@ -1,4 +1,4 @@
-/* Stand-in for the pad maker's JMsgBox library: shows the box as "title: message" on standard output. */
+/* Stand-in for the pad's JMsgBox library: prints the box as "title: message". */
 #include <jni.h>
 #include <stdio.h>
 

@@ -12,7 +12,7 @@ import javax.imageio.ImageIO;
 public class DeskSign implements IGrabber {
 
     String sign = "";
-    byte thickness = 1;
+    byte thickness;
 
     public void setSignThickness(byte b) {
         thickness = b;

@@ -25,6 +25,7 @@ public class DoSign implements IDocInfo {
             }
         } catch (Exception ex) {
             ex.printStackTrace();
+            System.exit(-1);
         }
 
     }
@@ -45,7 +46,7 @@ public class DoSign implements IDocInfo {
             }
         } else {
             // A cancelled or unsigned pad prints "Cancel" and exits with status 1; success exits 0
-            // and an encoding failure -1, so callers can tell the outcomes apart.
+            // and a failure -1, so callers can tell the outcomes apart.
             System.out.print("Cancel");
             System.exit(1);
         }

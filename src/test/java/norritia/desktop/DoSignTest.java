@@ -25,6 +25,7 @@ public class DoSignTest {
         p = sign("");
         assertEquals("Cancel", new String(p.getInputStream().readAllBytes()));
         assertEquals(1, p.waitFor());
+        assertEquals(255, sign("1,1 2,x").waitFor());
     }
 
     @Test
