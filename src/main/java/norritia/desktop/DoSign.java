@@ -7,20 +7,20 @@ import java.io.UnsupportedEncodingException;
 
 public class DoSign implements IDocInfo {
 
-    DeskSign deskSign1 = new DeskSign();
+    DeskSign deskSign = new DeskSign();
     String signstr = "";
 
     public void startSign() {
-        deskSign1.setSignThickness((byte) 1);
+        deskSign.setSignThickness((byte) 1);
         try {
-            if (deskSign1.isSigned()) {
+            if (deskSign.isSigned()) {
                 // A leftover signature is cleared first so the new capture starts empty.
-                deskSign1.clear();
-                deskSign1.signNowEx("Name", "", "", "", "", true, this);
+                deskSign.clear();
+                deskSign.signNowEx("Name", "", "", "", "", true, this);
                 waitSignature();
             } else {
                 signstr = "";
-                deskSign1.signNowEx("Name", "", "", "", "", true, this);
+                deskSign.signNowEx("Name", "", "", "", "", true, this);
                 waitSignature();
             }
         } catch (Exception ex) {
@@ -31,13 +31,13 @@ public class DoSign implements IDocInfo {
     }
 
     public void waitSignature() {
-        if (deskSign1.isSigned()) {
-            signstr = deskSign1.getString();
+        if (deskSign.isSigned()) {
+            signstr = deskSign.getString();
 
             if (signstr != null && signstr.length() > 0) {
                 // Print the signature as a GIF string and exit
                 try {
-                    String t = new String(deskSign1.getGifString(signstr, 125, 85).getBytes("UTF8"));
+                    String t = new String(deskSign.getGifString(signstr, 125, 85).getBytes("UTF8"));
                     System.out.print(t);
                     System.exit(0);
                 } catch (UnsupportedEncodingException e) {
