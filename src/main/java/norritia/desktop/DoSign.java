@@ -37,8 +37,7 @@ public class DoSign implements IDocInfo {
             if (signstr != null && signstr.length() > 0) {
                 // Print the signature as a GIF string and exit
                 try {
-                    String t = new String(deskSign.getGifString(signstr, 125, 85).getBytes("UTF8"));
-                    System.out.print(t);
+                    System.out.print(new String(deskSign.getGifString(signstr, 125, 85).getBytes("UTF8")));
                     System.exit(0);
                 } catch (UnsupportedEncodingException e) {
                     System.exit(-1);
@@ -68,8 +67,7 @@ public class DoSign implements IDocInfo {
     @Override
     public void feedGrabber(IGrabber ig) {
         // Every document feeds the same fixed bytes before the grab is finished.
-        String str = "CRMGadgetSign";
-        ig.grabBytes(str.getBytes());
+        ig.grabBytes("CRMGadgetSign".getBytes());
         ig.finishGrab();
     }
 
